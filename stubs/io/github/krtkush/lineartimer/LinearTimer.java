@@ -1,8 +1,9 @@
 // Small working replacement of the LinearTimer library, which no registry here serves, with only
-// the members the workout screens call. Android's CountDownTimer does the timing.
+// the members the workout screens call. A Handler on the main looper does the timing.
 package io.github.krtkush.lineartimer;
 
-import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 public class LinearTimer {
@@ -21,10 +22,11 @@ public class LinearTimer {
     private final long duration;
     private final long updateInterval;
     private final TimerListener timerListener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private State state = State.IDLE;
-    private long endTime;
-    private long timeLeft;
-    private CountDownTimer countDownTimer;
+    private long runStart;
+    private long runLength;
+    private int ticks;
 
     private LinearTimer(Builder builder) {
         linearTimerView = builder.linearTimerView;
@@ -44,8 +46,8 @@ public class LinearTimer {
         if (state != State.RUNNING) {
             throw new IllegalStateException("The timer is not running, so it cannot be paused.");
         }
-        countDownTimer.cancel();
-        timeLeft = endTime - SystemClock.elapsedRealtime();
+        handler.removeCallbacks(tick);
+        runLength -= SystemClock.uptimeMillis() - runStart;
         state = State.PAUSED;
     }
 
@@ -53,14 +55,12 @@ public class LinearTimer {
         if (state != State.PAUSED) {
             throw new IllegalStateException("The timer is not paused, so it cannot be resumed.");
         }
-        run(timeLeft);
+        run(runLength);
     }
 
     /** Sets the view back and calls onTimerReset; it may be called from animationComplete. */
     public void resetTimer() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
+        handler.removeCallbacks(tick);
         state = State.IDLE;
         linearTimerView.setProgress(0f);
         timerListener.onTimerReset();
@@ -68,23 +68,32 @@ public class LinearTimer {
 
     private void run(long millis) {
         state = State.RUNNING;
-        endTime = SystemClock.elapsedRealtime() + millis;
-        countDownTimer = new CountDownTimer(millis, updateInterval) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                linearTimerView.setProgress(1f - (float) millisUntilFinished / duration);
-                timerListener.timerTick(millisUntilFinished);
-            }
+        runStart = SystemClock.uptimeMillis();
+        runLength = millis;
+        ticks = 0;
+        handler.post(tick);
+    }
 
-            @Override
-            public void onFinish() {
+    /**
+     * Tick k comes k intervals after the run's start and reports the time left then; the run ends
+     * when no time is left.
+     */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            long timeLeft = runLength - ticks * updateInterval;
+            if (timeLeft <= 0) {
                 state = State.IDLE;
                 linearTimerView.setProgress(1f);
                 timerListener.animationComplete();
+                return;
             }
-        };
-        countDownTimer.start();
-    }
+            linearTimerView.setProgress(1f - (float) timeLeft / duration);
+            timerListener.timerTick(timeLeft);
+            ticks++;
+            handler.postAtTime(this, runStart + Math.min(ticks * updateInterval, runLength));
+        }
+    };
 
     public static class Builder {
         private LinearTimerView linearTimerView;

@@ -509,8 +509,8 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
             @Override
             public void onClick(View v) {
                 try {
-                    Anim.start();
                     linearTimer.resumeTimer();
+                    Anim.start();
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();

@@ -675,8 +675,8 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
             public void onClick(View v) {
                 try {
                     // Restarts the looping frames together with the timer countdown.
-                    Anim.start();
                     linearTimer.resumeTimer();
+                    Anim.start();
                 } catch (IllegalStateException ie) {
                     ie.printStackTrace();
                     Toast.makeText(WorkOut_MainActivityLeg.this, ie.getMessage(), Toast.LENGTH_SHORT).show();

@@ -196,12 +196,10 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
             Anim=new AnimationDrawable();
             Anim.addFrame(frame1,400);
         }
-        // Unlike the other branches, this one adds a frame to the existing Anim instead of
-        // creating a new one. The still frame is appended to whatever animation Anim currently
-        // holds.
         if(Excercise_Menu.menuSelector==13)
         {
             BitmapDrawable frame1=(BitmapDrawable)getResources().getDrawable(R.drawable.onelegbridge1);
+            Anim=new AnimationDrawable();
             Anim.addFrame(frame1,400);
         }
         // The view gets the new drawable before stop() is called, so stop() acts on the
@@ -576,8 +574,8 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
             public void onClick(View v) {
                 try {
 
-                    Anim.start();
                     linearTimer.resumeTimer();
+                    Anim.start();
                 }
                 catch (IllegalStateException e) {
                     e.printStackTrace();

@@ -412,8 +412,8 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
                         try {
                             // The animation continues from its current frame, and the timer
                             // continues from the paused time.
-                            Anim.start();
                             linearTimer.resumeTimer();
+                            Anim.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
                             Toast.makeText(WorkOut_MainActivitybutt.this, e.getMessage(), Toast.LENGTH_SHORT).show();
