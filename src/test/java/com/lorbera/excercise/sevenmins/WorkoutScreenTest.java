@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -33,7 +34,7 @@ public class WorkoutScreenTest {
     private static Activity openWorkout(int starter, int row) {
         CroperClassExample.starter = starter;
         Excercise_Menu menu = Robolectric.buildActivity(Excercise_Menu.class).setup().get();
-        ((android.widget.ListView) menu.findViewById(R.id.listInst)).performItemClick(null, row, row);
+        ((ListView) menu.findViewById(R.id.listInst)).performItemClick(null, row, row);
         Intent next = shadowOf(menu).getNextStartedActivity();
         return Robolectric.buildActivity(HomeScreenTest.activityClass(next), next).setup().get();
     }
