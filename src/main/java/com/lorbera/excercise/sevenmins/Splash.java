@@ -23,6 +23,7 @@ public class Splash extends Activity {
      */
     int splashtime = 4000;
     InterstitialAd mInterstitialAd;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,9 +54,9 @@ public class Splash extends Activity {
         });
         requestNewInterstitial();
 
-        // Runs once, 4 seconds after onCreate. If the interstitial has not loaded by then, the app
-        // moves on without it and the ad is not shown.
-        new Handler().postDelayed(new Runnable() {
+        // Runs once, 4 seconds after onCreate, unless onDestroy removes it first. If the
+        // interstitial has not loaded by then, the app moves on without it and the ad is not shown.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -73,6 +74,12 @@ public class Splash extends Activity {
             }
         }, splashtime);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
