@@ -54,16 +54,20 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
     private long duration = 30000L;
     private TextView time;
     /**
-     * Counts timer ticks so the halfway cue is spoken once, on the fifteenth tick. It is only ever
-     * incremented, so later runs in the same activity reach 15 only once.
+     * Counts timer ticks so the halfway cue is spoken once a run, on the fifteenth tick.
+     * onTimerReset sets it back to 0 for the next run.
      */
     int halfCounter;
+    Handler handler = new Handler();
 
     /**
-     * Stops any speech in progress and releases the TTS engine before the activity goes away.
+     * Drops the delayed first start and stops the timer, then stops any speech in progress and
+     * releases the TTS engine before the activity goes away.
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        linearTimer.resetTimer();
         // Don't forget to shutdown tts!
         if (tts != null) {
             tts.stop();
@@ -213,7 +217,7 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
         // 12000 ms it gives "00:12".
         String formattedTime = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(tickUpdateInMillis), TimeUnit.MILLISECONDS.toSeconds(tickUpdateInMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toHours(tickUpdateInMillis)));
         halfCounter++;
-        // This is an exact match, so the cue is spoken once per activity, not every tick after 15.
+        // This is an exact match, so the cue is spoken once per run, not every tick after 15.
         if (halfCounter == 15) {
             // QUEUE_FLUSH cuts off any cue still being spoken.
             tts.speak("half of the Time", TextToSpeech.QUEUE_FLUSH, null);
@@ -228,6 +232,7 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
     @Override
     public void onTimerReset() {
         time.setText("00:30");
+        halfCounter = 0;
 
 
     }
@@ -693,7 +698,6 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
             iv1.setBackgroundDrawable(Anim);
             // The Handler is created on the main thread, so the Runnable runs there. That lets it
             // touch the views and the timer.
-            Handler handler = new Handler();
             // The 3000 ms delay gives the TTS engine time to start and the opening cue time to
             // play before the exercise name and the timer begin.
             handler.postDelayed(new Runnable() {

@@ -46,9 +46,10 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
     Button startTimer;
     /**
      * Counts timer ticks so the halfway cue can be spoken on the 15th one. With ticks every 1000
-     * ms on a 30000 ms run, tick 15 falls at about the midpoint. It is only ever incremented here.
+     * ms on a 30000 ms run, tick 15 falls at about the midpoint. onTimerReset sets it back to 0.
      */
     int halfCounter;
+    Handler handler = new Handler();
 
     ImageView iv1;
     /**
@@ -61,10 +62,13 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
     private TextView name;
 
     /**
-     * Stops any speech in progress and releases the speech engine before the activity goes away.
+     * Drops the delayed first start and stops the timer, then stops any speech in progress and
+     * releases the speech engine before the activity goes away.
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        linearTimer.resetTimer();
         if (tts != null) {
             tts.stop();
             tts.shutdown();
@@ -320,8 +324,9 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
 
     @Override
     public void onTimerReset() {
-        // Restores the label to the full run length, matching duration.
+        // Restores the label to the full run length, matching duration, and the tick count.
         time.setText("00:30");
+        halfCounter = 0;
     }
 
 
@@ -937,7 +942,6 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
             iv1.setBackgroundDrawable(Anim);
 
             // Announce the exercise and start it after a short delay
-            Handler handler = new Handler();
             // After 3000 ms the exercise name is spoken, the timer starts and the frames begin to
             // move. Because of QUEUE_FLUSH, the name cuts off any opening cue that is still being
             // spoken.

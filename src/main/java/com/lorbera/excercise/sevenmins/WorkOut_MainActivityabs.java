@@ -56,10 +56,11 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
     private LinearTimerView linearTimerView;
     private TextView time;
     /**
-     * Counts timer ticks from activity creation. The halfway announcement fires only when the
-     * count equals exactly 15.
+     * Counts timer ticks from the start of a round; onTimerReset sets it back to 0. The halfway
+     * announcement fires only when the count equals exactly 15.
      */
     int halfCounter;
+    Handler handler=new Handler();
 
     /**
      * Stops any speech in progress and then frees the engine. The engine is created once in
@@ -67,6 +68,9 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
      */
     @Override
     public void onDestroy() {
+        // The delayed first start and the timer go first, so neither reaches the engine.
+        handler.removeCallbacksAndMessages(null);
+        linearTimer.resetTimer();
         // Don't forget to shutdown!
         if (tts != null) {
             tts.stop();
@@ -242,8 +246,9 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
      */
     @Override
     public void onTimerReset() {
-        // Reset the textview
+        // Reset the textview and the tick count
         time.setText("00:30");
+        halfCounter=0;
     }
     /**
      * Sets up the screen, speech, ads and timer, wires up the buttons, and then prepares the
@@ -820,7 +825,6 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
             iv1.setBackgroundDrawable(Anim);
 
             // Announce the exercise and start it after a short delay
-            Handler handler=new Handler();
             // The 3000 ms delay gives the speech engine time to initialise before the exercise
             // name is spoken. After the delay the first round's timer and animation start
             // together. QUEUE_FLUSH cuts off any earlier prompt that is still playing.

@@ -44,10 +44,11 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
      */
     AnimationDrawable Anim;
     /**
-     * Incremented on every timer tick and never cleared, so it counts ticks across the whole life
-     * of the activity.
+     * Incremented on every timer tick and cleared by onTimerReset, so it counts the ticks of one
+     * round.
      */
     int halfCounter;
+    final Handler handler = new Handler();
     /**
      * Timer length in milliseconds, so 30 * 1000 is 30 seconds. onTimerReset's "00:30" and the
      * half-time tick count of 15 both depend on this value.
@@ -56,6 +57,9 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
 
     @Override
     public void onDestroy() {
+        // The delayed first start and the timer go first, so neither reaches the engine.
+        handler.removeCallbacksAndMessages(null);
+        linearTimer.resetTimer();
         // Don't forget to shutdown tts!
         if (tts != null) {
             tts.stop();
@@ -190,8 +194,8 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
         // Counts tick callbacks, not elapsed time. The spoken midpoint therefore assumes that
         // ticks arrive once per second over the 30 s duration.
         halfCounter++;
-        // This is an equality check, so the announcement happens once, only on the tick where the
-        // counter reaches exactly 15. The counter is not reset anywhere in this class.
+        // This is an equality check, so the announcement happens once a round, only on the tick
+        // where the counter reaches exactly 15. onTimerReset sets it back to 0 after each round.
         if (halfCounter == 15) {
             tts.speak("half of the Time", TextToSpeech.QUEUE_FLUSH, null);
         }
@@ -203,6 +207,7 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
         // This hard-coded text must match duration (30 * 1000 ms). If duration changes, this
         // string has to change with it.
         time.setText("00:30");
+        halfCounter = 0;
     }
 
     @Override
@@ -555,7 +560,6 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
             imageView.setBackgroundDrawable(Anim);
             // The Handler is created on the UI thread, so the Runnable runs there and can touch
             // the views and the timer directly.
-            final Handler handler = new Handler();
             // A 3000 ms delay runs between showing the screen and starting the first round. During
             // that time the opening prompt can play before the exercise name replaces it.
             handler.postDelayed(new Runnable() {
