@@ -115,13 +115,13 @@ public class Excercise_Menu extends AppCompatActivity {
             }
 
             setContentView(R.layout.excercise_menu);
-            listInst=(ListView)findViewById(R.id.listInst);
-            title_bar=(TextView)findViewById(R.id.tit);
-            go=(Button)findViewById(R.id.go);
+            listInst=findViewById(R.id.listInst);
+            title_bar=findViewById(R.id.tit);
+            go=findViewById(R.id.go);
 
             // The banner is requested in onCreate, so a new request is made each time the activity
             // is created.
-            mAdView = (AdView) this.findViewById(R.id.adView);
+            mAdView = this.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 

@@ -328,7 +328,7 @@ public class Instruction_Activity extends AppCompatActivity {
 
         // Add banner Add
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // A fresh request is built for each onCreate, so recreating the activity, for example on
         // rotation, loads the banner again.
@@ -336,8 +336,8 @@ public class Instruction_Activity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        title_bar = (TextView) findViewById(R.id.tit);
-        listInst = (ListView) findViewById(R.id.listInst);
+        title_bar = findViewById(R.id.tit);
+        listInst = findViewById(R.id.listInst);
 
         // The title and the adapter both read instructor when the screen is created. A change to
         // instructor made later does not update a screen already open.

@@ -253,10 +253,10 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
         setContentView(R.layout.workout_mainactivity);
 
         iv1 = findViewById(R.id.imageView1);
-        name = (TextView) findViewById(R.id.name);
+        name = findViewById(R.id.name);
 
-        final Button btnInstruct = (Button) findViewById(R.id.button1);
-        startTimer = (Button) findViewById(R.id.startTimer);
+        final Button btnInstruct = findViewById(R.id.button1);
+        startTimer = findViewById(R.id.startTimer);
         final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads by itself and does not affect the workout flow.
@@ -278,8 +278,8 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
         // calls speakOut once setup works.
         speakOut();
 
-        linearTimerView = (LinearTimerView) findViewById(R.id.linearTimer);
-        time = (TextView) findViewById(R.id.time);
+        linearTimerView = findViewById(R.id.linearTimer);
+        time = findViewById(R.id.time);
 
         // Create a new Linear timer instance
         linearTimer = new LinearTimer.Builder()

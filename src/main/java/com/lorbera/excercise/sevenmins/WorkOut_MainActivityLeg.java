@@ -351,9 +351,9 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
 
         setContentView(R.layout.workout_mainactivity);
 
-        iv1 = (ImageView) findViewById(R.id.imageView1);
+        iv1 = findViewById(R.id.imageView1);
 
-        name = (TextView)findViewById(R.id.name);
+        name = findViewById(R.id.name);
 
 
         // The engine starts asynchronously. onInit is called on this activity once it is ready.
@@ -362,13 +362,13 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
 
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        startTimer = (Button) findViewById(R.id.startTimer);
-        linearTimerView = (LinearTimerView) findViewById(R.id.linearTimer);
-        time = (TextView) findViewById(R.id.time);
+        startTimer = findViewById(R.id.startTimer);
+        linearTimerView = findViewById(R.id.linearTimer);
+        time = findViewById(R.id.time);
         // The run length comes from duration, and tick callbacks go to this activity. The second
         // getCountUpdate argument sets the tick interval to 1000 ms, which is what the halfway
         // count in timerTick relies on.

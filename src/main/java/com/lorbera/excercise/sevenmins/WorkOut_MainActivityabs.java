@@ -265,18 +265,18 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.workout_mainactivity);
-        iv1=(ImageView)findViewById(R.id.imageView1);
-        name=(TextView)findViewById(R.id.name);   //text for excercise name
+        iv1=findViewById(R.id.imageView1);
+        name=findViewById(R.id.name);   //text for excercise name
         // The activity is its own init listener, so onInit runs once the engine is ready. Until
         // then tts exists but may not speak.
         tts = new TextToSpeech(this, this);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Opens the instruction screen on top of this one. This activity is not finished, so
         // returning comes back here.
-        Button button1=(Button)findViewById(R.id.button1);
+        Button button1=findViewById(R.id.button1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,9 +292,9 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
         speakOut();
 
         //for timer
-        startTimer =(Button)findViewById(R.id.startTimer);
-        linearTimerView=(LinearTimerView)findViewById(R.id.linearTimer);
-        time=(TextView)findViewById(R.id.time);
+        startTimer =findViewById(R.id.startTimer);
+        linearTimerView=findViewById(R.id.linearTimer);
+        time=findViewById(R.id.time);
         // The timer draws its progress on linearTimerView, runs for duration ms, and reports
         // ticks, completion and reset to this activity's TimerListener methods.
         linearTimer = new LinearTimer.Builder()

@@ -219,8 +219,8 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.workout_mainactivity);
-        imageView = (ImageView) findViewById(R.id.imageView1);
-        name = (TextView) findViewById(R.id.name);
+        imageView = findViewById(R.id.imageView1);
+        name = findViewById(R.id.name);
         // The engine binds asynchronously, and onInit runs once it is ready; onInit calls speakOut
         // again, so the opening prompt is spoken after a successful start.
         tts = new TextToSpeech(this, this);
@@ -229,14 +229,14 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
         speakOut();
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        startTimer = (Button) findViewById(R.id.startTimer);
-        linearTimerView = (LinearTimerView) findViewById(R.id.linearTimer);
-        time = (TextView) findViewById(R.id.time);
+        startTimer = findViewById(R.id.startTimer);
+        linearTimerView = findViewById(R.id.linearTimer);
+        time = findViewById(R.id.time);
         // duration is 30 000 ms. The listener is this activity, so timerTick, animationComplete
         // and onTimerReset all arrive here.
         linearTimer = new LinearTimer.Builder()
