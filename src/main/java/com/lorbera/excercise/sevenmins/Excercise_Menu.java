@@ -173,29 +173,29 @@ public class Excercise_Menu extends AppCompatActivity {
                     requestNewInterstitial();
                     if (CroperClassExample.starter==1)
                     {
-                        Intent instruc = new Intent(Excercise_Menu.this,
+                        Intent workout = new Intent(Excercise_Menu.this,
                                 WorkOut_MainActivity.class);
-                        startActivity(instruc);
+                        startActivity(workout);
                     }
                     if (CroperClassExample.starter==2)
                     {
-                        Intent instruc = new Intent(Excercise_Menu.this,
+                        Intent workout = new Intent(Excercise_Menu.this,
                                 WorkOut_MainActivityabs.class);
-                        startActivity(instruc);
+                        startActivity(workout);
                     }
 
                     if (CroperClassExample.starter==3)
                     {
-                        Intent instruc = new Intent(Excercise_Menu.this,
+                        Intent workout = new Intent(Excercise_Menu.this,
                                 WorkOut_MainActivitybutt.class);
-                        startActivity(instruc);
+                        startActivity(workout);
                     }
 
                     if (CroperClassExample.starter==4)
                     {
-                        Intent instruc = new Intent(Excercise_Menu.this,
+                        Intent workout = new Intent(Excercise_Menu.this,
                                 WorkOut_MainActivityLeg.class);
-                        startActivity(instruc);
+                        startActivity(workout);
                     }
 
                     super.onAdClosed();
@@ -221,29 +221,29 @@ public class Excercise_Menu extends AppCompatActivity {
                     else{
                         if (CroperClassExample.starter==1)
                         {
-                            Intent instruc = new Intent(Excercise_Menu.this,
+                            Intent workout = new Intent(Excercise_Menu.this,
                                     WorkOut_MainActivity.class);
-                            startActivity(instruc);
+                            startActivity(workout);
                         }
                         if (CroperClassExample.starter==2)
                         {
-                            Intent instruc = new Intent(Excercise_Menu.this,
+                            Intent workout = new Intent(Excercise_Menu.this,
                                     WorkOut_MainActivityabs.class);
-                            startActivity(instruc);
+                            startActivity(workout);
                         }
 
                         if (CroperClassExample.starter==3)
                         {
-                            Intent instruc = new Intent(Excercise_Menu.this,
+                            Intent workout = new Intent(Excercise_Menu.this,
                                     WorkOut_MainActivitybutt.class);
-                            startActivity(instruc);
+                            startActivity(workout);
                         }
 
                         if (CroperClassExample.starter==4)
                         {
-                            Intent instruc = new Intent(Excercise_Menu.this,
+                            Intent workout = new Intent(Excercise_Menu.this,
                                     WorkOut_MainActivityLeg.class);
-                            startActivity(instruc);
+                            startActivity(workout);
                         }
                     }
 
@@ -255,9 +255,9 @@ public class Excercise_Menu extends AppCompatActivity {
             go.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent instruc = new Intent(Excercise_Menu.this,
+                    Intent workout = new Intent(Excercise_Menu.this,
                             WorkOut_MainActivity.class);
-                    startActivity(instruc);
+                    startActivity(workout);
                 }
             });
 

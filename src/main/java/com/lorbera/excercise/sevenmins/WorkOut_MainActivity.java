@@ -265,9 +265,9 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
         btnInstruct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ten = new Intent(WorkOut_MainActivity.this, Instruction_Activity.class);
+                Intent instructions = new Intent(WorkOut_MainActivity.this, Instruction_Activity.class);
 
-                startActivity(ten);
+                startActivity(instructions);
             }
         });
 

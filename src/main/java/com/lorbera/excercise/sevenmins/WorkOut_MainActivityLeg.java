@@ -304,7 +304,7 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
         // Formats the remaining time as minutes and seconds. For example, 25000 ms gives 0 minutes
         // and 25 seconds, shown as "00:25". Runs here never reach an hour, so the hour term
         // subtracted from the seconds is always zero.
-        String hms = String.format("%02d:%02d",
+        String formattedTime = String.format("%02d:%02d",
 
                 TimeUnit.MILLISECONDS.toMinutes(tickUpdateInMillis),
                 TimeUnit.MILLISECONDS.toSeconds(tickUpdateInMillis) - TimeUnit.MINUTES.toSeconds
@@ -319,7 +319,7 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }
 
-        time.setText(hms);
+        time.setText(formattedTime);
     }
 
     @Override

@@ -276,12 +276,12 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
 
         // Opens the instruction screen on top of this one. This activity is not finished, so
         // returning comes back here.
-        Button button1=findViewById(R.id.button1);
-        button1.setOnClickListener(new View.OnClickListener() {
+        Button btnInstruct=findViewById(R.id.button1);
+        btnInstruct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ten=new Intent(WorkOut_MainActivityabs.this,Instruction_Activity.class);
-                startActivity(ten);
+                Intent instructions=new Intent(WorkOut_MainActivityabs.this,Instruction_Activity.class);
+                startActivity(instructions);
 
             }
         });
