@@ -106,8 +106,7 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
      */
     private void speakOut() {
 
-            String text = "Rady To Go Round 1/1";
-            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak("Rady To Go Round 1/1", TextToSpeech.QUEUE_FLUSH, null);
       }
 
 
@@ -119,8 +118,7 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
     @Override
     public void animationComplete() {
 
-        String endText = "Well Job Take a Rest";
-        tts.speak(endText, TextToSpeech.QUEUE_FLUSH, null);
+        tts.speak("Well Job Take a Rest", TextToSpeech.QUEUE_FLUSH, null);
 
         startTimer.setVisibility(View.VISIBLE);
 
@@ -314,9 +312,8 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
         if(halfCounter == 15)
         {
 
-            String text = "half of the Time";
             // QUEUE_FLUSH interrupts whatever is being spoken so the halfway cue is heard at once.
-            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak("half of the Time", TextToSpeech.QUEUE_FLUSH, null);
         }
 
         time.setText(formattedTime);
@@ -948,8 +945,7 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String text = Excercise_Menu.Ex_Legs[(Excercise_Menu.menuSelector)];
-                    tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(Excercise_Menu.Ex_Legs[Excercise_Menu.menuSelector], TextToSpeech.QUEUE_FLUSH, null);
 
                     linearTimer.startTimer();
                     Anim.start();
