@@ -109,7 +109,7 @@ public class Excercise_Menu extends AppCompatActivity {
 
             // Fullscreen is only requested below API level 25; from 25 onward the window keeps its
             // status bar.
-            if (Build.VERSION.SDK_INT < 25) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }

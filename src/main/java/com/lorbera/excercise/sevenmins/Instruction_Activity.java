@@ -317,7 +317,7 @@ public class Instruction_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Full screen is only requested below API 25; from 25 up the window keeps its status bar.
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             // Window flags must be set before setContentView, or they do not apply to the first
             // layout.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -246,7 +246,7 @@ public class WorkOut_MainActivity extends AppCompatActivity implements TextToSpe
         super.onCreate(savedInstanceState);
         // Full screen is requested only below API 25. From 25 up the window keeps its normal
         // flags.
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // The layout must be set before any findViewById below.

@@ -341,7 +341,7 @@ public class WorkOut_MainActivityLeg extends AppCompatActivity implements TextTo
     protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
         // Full-screen mode is requested only on devices below API level 25.
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }

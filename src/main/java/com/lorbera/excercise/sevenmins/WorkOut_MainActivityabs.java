@@ -259,7 +259,7 @@ public class WorkOut_MainActivityabs extends AppCompatActivity implements TextTo
         super.onCreate(savedInstanceState);
         // The fullscreen flag is applied only below API level 25. It must be set before
         // setContentView so the first layout pass already uses it.
-        if (Build.VERSION.SDK_INT < 25)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1)
         {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -215,7 +215,7 @@ public class WorkOut_MainActivitybutt extends AppCompatActivity implements TextT
         super.onCreate(savedInstanceState);
         // Below API 25 the window is forced fullscreen; from 25 upward the theme's own window
         // flags are left as they are.
-        if (Build.VERSION.SDK_INT < 25)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1)
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.workout_mainactivity);
